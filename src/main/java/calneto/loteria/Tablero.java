@@ -21,10 +21,10 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.StrictMode;
-import android.support.v4.app.ActivityCompat;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -110,8 +110,9 @@ public class Tablero extends AppCompatActivity {
      * Decides whether the marked cells form the figure chosen in preferences and shows a toast if
      * they do. It reads the FIGURA preference on every call, so a change saved in the dialog
      * applies to the next tap. Cells are numbered row by row: index = row * 4 + column.
+     * TableroCuatro runs its board through this same rule.
      */
-    private void validarLoteria() {
+    public static void validarLoteria(Context contexto, dataBase databaseSQL, List<Boolean> marcados) {
 
         Preferencia preferencia = databaseSQL.select_Preferencia("FIGURA");
         int aciertos = 0;
@@ -223,7 +224,7 @@ public class Tablero extends AppCompatActivity {
         // The toast appears on any call where the figure is complete, including a tap that removes
         // a marker outside the completed figure.
         if(aciertos != 0){
-            Context context = getApplicationContext();
+            Context context = contexto.getApplicationContext();
             String msg = "LOTERIA !!!";
             int duration = Toast.LENGTH_LONG;
             Toast toast = Toast.makeText(context,msg,duration);
@@ -307,7 +308,7 @@ public class Tablero extends AppCompatActivity {
                         marcados.set(entero, true);
                     }
 
-                    validarLoteria();
+                    validarLoteria(Tablero.this, databaseSQL, marcados);
 
                     if(prefSonido){ mp.start();}
 

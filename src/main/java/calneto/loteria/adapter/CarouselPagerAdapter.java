@@ -1,16 +1,16 @@
 package calneto.loteria.adapter;
 
 import android.media.MediaPlayer;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import calneto.loteria.Carta;
 import calneto.loteria.R;
 import calneto.loteria.data.dataBase;
 import calneto.loteria.fragment.ItemFragment;
-import calneto.loteria.layout.CarouselLinearLayout;
+import calneto.loteria.ui.baraja.adapter.CarouselLinearLayout;
 
 /**
  * Main card carousel. The centred page is drawn at full size and its neighbours at 0.7, and a

@@ -1,16 +1,16 @@
 package calneto.loteria.adapter;
 
 import android.media.MediaPlayer;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import calneto.loteria.R;
 import calneto.loteria.TableroFavoritos;
 import calneto.loteria.data.dataBase;
 import calneto.loteria.fragment.ItemFragmentFav;
-import calneto.loteria.layout.CarouselLinearLayoutFav;
+import calneto.loteria.ui.tablero.linear.CarouselLinearLayoutFav;
 
 /**
  * Carousel of saved boards. It reads TableroFavoritos.favoriteArray directly, so that list must be

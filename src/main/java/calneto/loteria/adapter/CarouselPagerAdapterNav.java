@@ -1,14 +1,14 @@
 package calneto.loteria.adapter;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import calneto.loteria.R;
 import calneto.loteria.TableroEdit;
 import calneto.loteria.fragment.ItemFragmentNav;
-import calneto.loteria.layout.CarouselLinearLayoutNav;
+import calneto.loteria.ui.tablero.linear.CarouselLinearLayoutNav;
 
 /**
  * Card picker strip for TableroEdit. Every page stays at scale 1.0, and the page-change callbacks

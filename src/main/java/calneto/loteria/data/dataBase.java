@@ -104,31 +104,39 @@ public class dataBase extends SQLiteOpenHelper {
     }
 
     /**
-     * Ensures a SONIDO row exists, creating it with value "S" when the table is empty or when no
-     * row has that key.
+     * Ensures a row exists for every preference the screens read, creating each missing one with
+     * its default: SONIDO "S", COLOR "#FFFFFF", DICHOS "S", MARCADOR "Frijol", FIGURA "COMPLETA".
      */
     public void validaPreferencias() {
         ArrayList<Preferencia> preferencias = new ArrayList<>();
         preferencias = getPreferencias();
-        Boolean bExiste = false;
-        //si no existe alguna preferencia se crean todas
-        if (preferencias.size() == 0) {
+        //si no existe alguna preferencia se crea
+        if (!existePreferencia(preferencias, "SONIDO")) {
             preferenciasSonido();
         }
+        if (!existePreferencia(preferencias, "COLOR")) {
+            insertar_Preferencia("COLOR", "#FFFFFF");
+        }
+        if (!existePreferencia(preferencias, "DICHOS")) {
+            insertar_Preferencia("DICHOS", "S");
+        }
+        if (!existePreferencia(preferencias, "MARCADOR")) {
+            insertar_Preferencia("MARCADOR", "Frijol");
+        }
+        if (!existePreferencia(preferencias, "FIGURA")) {
+            insertar_Preferencia("FIGURA", "COMPLETA");
+        }
+    }
 
-        if (preferencias.size() > 0) {
-            for (Preferencia pref : preferencias) {
-                // Compares the key with equals on the stored value, so a row whose preferencia is
-                // null fails here.
-                if (pref.getPreferencia().equals("SONIDO")) {
-                    bExiste = true;
-                    break;
-                }
-            }
-            if (!bExiste){
-                preferenciasSonido();
+    private boolean existePreferencia(ArrayList<Preferencia> preferencias, String clave) {
+        for (Preferencia pref : preferencias) {
+            // Compares the key with equals on the stored value, so a row whose preferencia is
+            // null fails here.
+            if (pref.getPreferencia().equals(clave)) {
+                return true;
             }
         }
+        return false;
     }
 
     public ArrayList<Preferencia> getPreferencias(){

@@ -2,7 +2,7 @@ package calneto.loteria.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import calneto.loteria.Carta;
 import calneto.loteria.R;
 import calneto.loteria.Random;
 import calneto.loteria.data.dataBase;
-import calneto.loteria.layout.CarouselLinearLayout;
+import calneto.loteria.ui.baraja.adapter.CarouselLinearLayout;
 
 /**
  * One page of the card carousel; every (tamanioAds)th position shows an ad layout instead of a

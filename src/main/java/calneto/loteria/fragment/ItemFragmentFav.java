@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import calneto.loteria.R;
 import calneto.loteria.Random;
 import calneto.loteria.TableroFavoritos;
 import calneto.loteria.data.dataBase;
-import calneto.loteria.layout.CarouselLinearLayoutFav;
+import calneto.loteria.ui.tablero.linear.CarouselLinearLayoutFav;
 
 /**
  * Carousel page showing one saved favorite board as a 4x4 grid of card icons.

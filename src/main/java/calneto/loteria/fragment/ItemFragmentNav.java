@@ -1,7 +1,7 @@
 package calneto.loteria.fragment;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import calneto.loteria.R;
 import calneto.loteria.TableroEdit;
-import calneto.loteria.layout.CarouselLinearLayoutNav;
+import calneto.loteria.ui.tablero.linear.CarouselLinearLayoutNav;
 
 /**
  * Carousel page listing one card that can be added to the board being edited.

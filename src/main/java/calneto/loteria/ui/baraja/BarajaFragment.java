@@ -123,7 +123,7 @@ public class BarajaFragment extends Fragment implements ItemClickListener {
 
     private void getWidthAndHeight() {
        DisplayMetrics displaymetrics = new DisplayMetrics();
-       getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
+       getActivity().getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
        screenHeight = Math.round(displaymetrics.heightPixels);
        screenWidth = Math.round(displaymetrics.widthPixels);
        // Text sizes are the screen height divided by integer resources, and the image is a quarter

@@ -45,6 +45,7 @@ import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.Stack;
 
@@ -412,7 +413,13 @@ public class TableroCuatro extends AppCompatActivity {
         }
     }
 
-    private void validarLoteria() {}
+    private void validarLoteria() {
+        // A cell counts as marked while its marker shows; the figure rule is the one Tablero uses.
+        List<Boolean> marcados = new ArrayList<>();
+        for (LinearLayout cuadro : Tablero)
+            marcados.add(cuadro.findViewById(R.id.ivMarcador).getVisibility() == View.VISIBLE);
+        calneto.loteria.Tablero.validarLoteria(this, databaseSQL, marcados);
+    }
 
     /**
      * Método de inicialización de variables

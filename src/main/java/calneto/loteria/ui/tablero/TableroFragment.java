@@ -140,7 +140,7 @@ public class TableroFragment extends Fragment implements ItemClickListener {
      */
     private void getWidthAndHeight() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // heightPixels and widthPixels are already ints, so Math.round leaves them unchanged.
         screenHeight = Math.round(displayMetrics.heightPixels);
         screenWidth = Math.round(displayMetrics.widthPixels);

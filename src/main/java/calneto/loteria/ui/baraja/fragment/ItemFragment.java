@@ -131,7 +131,7 @@ public class ItemFragment extends Fragment {
     private void getWidthAndHeight() {
         // Get the screen dimensions
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         screenHeight = (int) Math.round(displayMetrics.heightPixels * 1);
         // Width is taken 5% wider than the screen, e.g. 1080 px becomes 1134 px, so half of it is
         // 567 px.

@@ -130,7 +130,7 @@ public class ItemFragmentFav extends Fragment {
      */
     private void getWidthAndHeight() {
         DisplayMetrics metrics = new DisplayMetrics();
-        Activity activity = this.getLifecycleActivity();
+        Activity activity = this.getActivity();
         Display display = activity.getWindowManager().getDefaultDisplay();
         display.getMetrics(metrics);
         screenHeight = Math.round((float) metrics.heightPixels * 1);

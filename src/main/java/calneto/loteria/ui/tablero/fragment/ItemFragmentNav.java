@@ -85,7 +85,7 @@ public class ItemFragmentNav extends Fragment {
      */
     private void getWidthAndHeight() {
         DisplayMetrics metrics = new DisplayMetrics();
-        Activity activity = this.getLifecycleActivity();
+        Activity activity = this.getActivity();
         Display display = activity.getWindowManager().getDefaultDisplay();
         display.getMetrics(metrics);
         screenHeight = metrics.heightPixels;
