@@ -212,8 +212,9 @@ public class BarajaTradicional extends AppCompatActivity {
                     if(start.getText().equals("DETENER")){
                         isPausedTimer = true;
                         // Keeps the time that was left so the next timer starts from there; the
-                        // running timer cancels itself on its next tick when it sees the pause
-                        // flag.
+                        // running timer is cancelled now, so a resume before its next tick does
+                        // not leave two timers running.
+                        timer.cancel();
                         duracionTimer = timeRemaining;
                         buttonMenu.setEnabled(true);
                         start.setText("CONTINUAR");
