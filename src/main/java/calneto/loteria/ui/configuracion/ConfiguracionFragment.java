@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -56,10 +57,10 @@ public class ConfiguracionFragment extends Fragment {
             bSonido = false;}
 
         swSonido.setChecked(bSonido);
-        // A click listener fires after the switch has toggled, so isChecked() already holds the
-        // new state to persist.
-        swSonido.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v) {
+        // A checked-change listener fires after every toggle, tapped or dragged, so isChecked()
+        // already holds the new state to persist.
+        swSonido.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (swSonido.isChecked()) {
                     databaseSQL.update_Preferencia("SONIDO","S");
                 }
