@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -165,7 +166,10 @@ public class BarajaTest {
     @Test
     public void j4_automaticCallsOneCardPerIntervalPausesResumesAndResets() {
         // BarajaFragment's case 2 sends the first mode's intent with AUTOMATICO=S.
-        BarajaTradicional deck = open(tapMode(0).putExtra("AUTOMATICO", "S"));
+        ActivityController<BarajaTradicional> screen =
+                Robolectric.buildActivity(BarajaTradicional.class, tapMode(0).putExtra("AUTOMATICO", "S")).setup();
+        BarajaTradicional deck = screen.get();
+        idle(0);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("4", text(dialog.getWindow().getDecorView(), R.id.tvSegundos));
@@ -226,6 +230,16 @@ public class BarajaTest {
         assertEquals(0, BarajaTradicional.pager.getCurrentItem());
         idle(10000);
         assertEquals(0, revealed());
+
+        // Back while it plays closes the screen, and its ticks stop with it.
+        play.performClick();
+        idle(0);
+        assertEquals(1, revealed());
+        deck.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(deck.isFinishing());
+        screen.pause().stop().destroy();
+        idle(10000);
+        assertFalse(BarajaTradicional.visibleArray[1]);
     }
 
     private Intent tapMode(int position) {

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -206,10 +207,16 @@ public class TableroTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void j9_buildBoardCardByCardAndPlayIt() {
         TableroCrear crear = start(TableroCrear.class, tapOption(2));
         View root = crear.getWindow().getDecorView();
         assertEquals(54, TableroCrear.pagerNav.getAdapter().getCount());
+        // The strip holds the whole picture that its pages make, a fifth of the screen high.
+        ShadowLooper.idleMainLooper();
+        View stripCard = TableroCrear.pagerNav.getChildAt(0).findViewById(R.id.fondoTablero);
+        assertTrue(stripCard.getHeight() >= 2673 / 5);
+        assertTrue(stripCard.getBottom() <= TableroCrear.pagerNav.getHeight());
         assertHighlighted(root, 0);
 
         tapStrip(crear, 30);

@@ -257,6 +257,15 @@ public class BarajaTradicional extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // Back closes the screen without the up handler, so the timer is cancelled here too.
+        if(automatico && timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Static getters for the mode flags set in onCreate, readable without an activity instance.
      */
