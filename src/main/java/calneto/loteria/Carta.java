@@ -122,8 +122,9 @@ public class Carta extends AppCompatActivity {
         // fire a callback.
         adapter.onPageSelected(0);
         adapter.notifyDataSetChanged();
-        // generarCartas runs again on every refresh, so this adds the adapter as a page-change
-        // listener once per call. After n refreshes it receives each event n + 1 times.
+        // generarCartas runs again on every refresh, so the adapter is removed before it is added
+        // as a page-change listener, and it receives each event once.
+        pager.removeOnPageChangeListener(adapter);
         pager.addOnPageChangeListener(adapter);
         pager.setCurrentItem(FIRST_PAGE);
     }

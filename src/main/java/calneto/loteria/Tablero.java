@@ -22,6 +22,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.StrictMode;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.FileProvider;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -104,6 +105,15 @@ public class Tablero extends AppCompatActivity {
         mp = MediaPlayer.create(this, R.raw.click);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The click player made in onCreate goes with the screen.
+        if (mp != null) {
+            mp.release();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -326,7 +336,7 @@ public class Tablero extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode,
                                            String[] permissions, int[] grantResults) {
         // A denied request shows a dialog whose dismissal calls checkPermission again, which asks
-        // once more. The user is prompted until access is granted.
+        // once more. The user is prompted until access is granted or refused for good.
         switch (requestCode) {
             case PERMISSION_REQUEST:
                 // An empty grantResults array, which Android may return if the request is
@@ -343,7 +353,12 @@ public class Tablero extends AppCompatActivity {
 
                         @Override
                         public void onDismiss(DialogInterface dialog) {
-                            checkPermission();
+                            // After "don't ask again" Android refuses at once, so asking again
+                            // would only bring this dialog back.
+                            if (ActivityCompat.shouldShowRequestPermissionRationale(Tablero.this,
+                                    Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                                checkPermission();
+                            }
                         }
 
                     });
@@ -376,8 +391,8 @@ public class Tablero extends AppCompatActivity {
 
     /**
      * Captures the board panel as a JPEG named with the current time in the external storage root,
-     * then offers it to other apps through ACTION_SEND. Every failure is caught and printed, so a
-     * failed write or share does nothing visible.
+     * then offers it to other apps through ACTION_SEND. Every failure is caught, printed and told
+     * to the user in a toast.
      */
     private void takeScreenshot() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMdd_HHmmss",
@@ -412,15 +427,18 @@ public class Tablero extends AppCompatActivity {
             outputStream.flush();
             outputStream.close();
 
-            Uri uri = Uri.fromFile(imageFile);
+            // Offered through the FileProvider with a read grant, so the receiving app can open it.
+            Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", imageFile);
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("image/*");
             intent.putExtra(Intent.EXTRA_STREAM, uri);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(intent);
 
         } catch (Throwable e) {
             // Several error may come out with file handling
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), "No se pudo compartir el tablero", Toast.LENGTH_LONG).show();
         }
     }
 

@@ -77,12 +77,14 @@ public class TableroFavoritos extends AppCompatActivity {
 
     /**
      * Reloads the boards from the database and refreshes the pager. The adapter returns
-     * POSITION_NONE, so every page is rebuilt. Each call adds the adapter as a listener once more.
+     * POSITION_NONE, so every page is rebuilt. The adapter is removed before it is added again, so
+     * it listens once however many times the list is reloaded.
      */
     public void generarTableros() {
         favoriteArray = databaseSQL.getTableros();
         adapter.onPageSelected(0);
         adapter.notifyDataSetChanged();
+        pager.removeOnPageChangeListener(adapter);
         pager.addOnPageChangeListener(adapter);
         pager.setCurrentItem(FIRST_PAGE);
     }
@@ -98,8 +100,10 @@ public class TableroFavoritos extends AppCompatActivity {
         if (item.getItemId() == R.id.delete) {
             databaseSQL = new dataBase(this);
             // Deletes the board on screen, then reloads the list so the pager matches the
-            // database.
-            databaseSQL.borrar_Tablero(favoriteArray.get(pager.getCurrentItem()).get_id());
+            // database. With no boards left there is nothing to delete.
+            if (favoriteArray.size() > 0) {
+                databaseSQL.borrar_Tablero(favoriteArray.get(pager.getCurrentItem()).get_id());
+            }
             generarTableros();
         }
 

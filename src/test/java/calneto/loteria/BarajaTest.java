@@ -119,11 +119,11 @@ public class BarajaTest {
         assertEquals(3, pager.getCurrentItem());
         assertTrue(desliz.isPlaying());
 
-        // Swipe the main pager one page on: the seek bar shows the 1-based page, the strip one below.
+        // Swipe the main pager one page on: the seek bar shows the 1-based page, the strip the same page.
         swipe(pager, 1.25f);
         assertEquals(4, pager.getCurrentItem());
         assertEquals(5, ((SeekBar) deck.findViewById(R.id.seekBarCard)).getProgress());
-        assertEquals(3, strip.getCurrentItem());
+        assertEquals(4, strip.getCurrentItem());
         // Swipe the strip: the main pager follows to the strip's page.
         swipe(strip, 2.25f);
         assertTrue(strip.getCurrentItem() > 4);

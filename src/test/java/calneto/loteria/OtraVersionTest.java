@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,9 +13,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -24,6 +28,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Before;
@@ -32,12 +37,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.InputStream;
 import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
@@ -55,6 +64,8 @@ public class OtraVersionTest {
     public void setUp() {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(100, 0));
         db = new dataBase(Robolectric.buildActivity(MainActivity.class).setup().get());
+        // Each test gets new storage folders, which one process keeps; FileProvider caches the first.
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }
 
     /** The view of a pager's page, found by the tag FragmentPagerAdapter gives it. */
@@ -97,7 +108,8 @@ public class OtraVersionTest {
 
     @Test
     public void cartaDealsAdSlotsAndShuffledFaceDownCardsThatTapsRevealUntilRefresh() throws Exception {
-        Carta carta = Robolectric.buildActivity(Carta.class).setup().get();
+        ActivityController<Carta> pantalla = Robolectric.buildActivity(Carta.class).setup();
+        Carta carta = pantalla.get();
         int ads = carta.getResources().getInteger(R.integer.tamanioAds);
         Set<Integer> cartas = new HashSet<>();
         for (int i = 0; i < Carta.count; i++) {
@@ -131,6 +143,19 @@ public class OtraVersionTest {
         }
         imagen = pagina(carta, carta.pager, 0).findViewById(R.id.ivCarta);
         assertEquals(View.INVISIBLE, imagen.getVisibility());
+
+        // After the process is killed, Android restores the pages without newInstance.
+        Carta restaurada = Robolectric.buildActivity(Carta.class).setup(muerte(pantalla,
+                calneto.loteria.fragment.ItemFragment.class)).get();
+        assertNotNull(pagina(restaurada, restaurada.pager, 0).findViewById(R.id.fondoTablero).getBackground());
+    }
+
+    /** The saved state of a screen, with the static context that a new process would not have. */
+    private static Bundle muerte(ActivityController<?> pantalla, Class<?> fragmento) {
+        Bundle estado = new Bundle();
+        pantalla.saveInstanceState(estado);
+        ReflectionHelpers.setStaticField(fragmento, "contextt", null);
+        return estado;
     }
 
     @Test
@@ -198,12 +223,28 @@ public class OtraVersionTest {
         assertFalse(Tablero.marcados.contains(true));
         assertEquals(View.INVISIBLE, marcador.getVisibility());
 
+        // Storage refused for good: the dialog tells so once and asks no more.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        menu(tablero, R.id.share);
+        ShadowActivity.PermissionsRequest pedido = shadowOf(tablero).getLastRequestedPermission();
+        tablero.onRequestPermissionsResult(pedido.requestCode, pedido.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        ShadowDialog.getLatestDialog().dismiss();
+        ShadowLooper.idleMainLooper();
+        assertSame(pedido, shadowOf(tablero).getLastRequestedPermission());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         menu(tablero, R.id.share);
         Intent compartir = shadowOf(tablero).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, compartir.getAction());
-        File imagen = new File(((Uri) compartir.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+        Uri uri = compartir.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", uri.getScheme());
+        assertTrue((compartir.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        File imagen = new File(Environment.getExternalStorageDirectory(), uri.getLastPathSegment());
         assertTrue(imagen.getName().endsWith(".jpg"));
-        assertTrue(imagen.exists());
+        try (InputStream in = tablero.getContentResolver().openInputStream(uri)) {
+            assertEquals(imagen.length(), in.readAllBytes().length);
+        }
 
         tablero.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("tableroArray", DIECISEIS));
         for (int i = 0; i < 16; i++) {
@@ -259,7 +300,9 @@ public class OtraVersionTest {
         db.insertar_Tablero(DIECISEIS);
         db.update_Preferencia("COLOR", "#0000FF");
 
-        TableroFavoritos favoritos = Robolectric.buildActivity(TableroFavoritos.class).setup().get();
+        ActivityController<TableroFavoritos> pantalla = Robolectric.buildActivity(TableroFavoritos.class).setup();
+        TableroFavoritos favoritos = Robolectric.buildActivity(TableroFavoritos.class)
+                .setup(muerte(pantalla, calneto.loteria.fragment.ItemFragmentFav.class)).get();
         assertEquals(2, TableroFavoritos.pager.getAdapter().getCount());
         View tablero = pagina(favoritos, TableroFavoritos.pager, 0);
         View fondo = tablero.findViewById(R.id.fondoTablero);
@@ -278,5 +321,10 @@ public class OtraVersionTest {
         assertEquals(1, TableroFavoritos.pager.getAdapter().getCount());
         tablero = pagina(favoritos, TableroFavoritos.pager, 0);
         assertEquals(icono(31), recurso((ImageView) tablero.findViewById(R.id.tabCuadro16).findViewById(R.id.ivCarta)));
+
+        menu(favoritos, R.id.delete);
+        assertEquals(0, db.getTableros().size());
+        menu(favoritos, R.id.delete);
+        assertEquals(0, TableroFavoritos.pager.getAdapter().getCount());
     }
 }

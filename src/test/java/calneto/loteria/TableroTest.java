@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.media.MediaPlayer;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -32,12 +34,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -58,6 +63,8 @@ public class TableroTest {
     @Before
     public void setUp() {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        // Each test gets new storage folders, which one process keeps; FileProvider caches the first.
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }
 
     @Test
@@ -150,6 +157,21 @@ public class TableroTest {
             assertEquals(View.VISIBLE, cell(board.getWindow().getDecorView(), i).findViewById(R.id.ivCarta).getVisibility());
         }
 
+        // Storage refused: asked again while Android would ask, not once refused for good.
+        assertTrue(shadowOf(board).clickMenuItem(R.id.share));
+        for (boolean preguntaria : new boolean[]{true, false}) {
+            ShadowActivity.PermissionsRequest pedido = shadowOf(board).getLastRequestedPermission();
+            assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, pedido.requestedPermissions[0]);
+            shadowOf(board.getPackageManager()).setShouldShowRequestPermissionRationale(
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE, preguntaria);
+            board.onRequestPermissionsResult(pedido.requestCode, pedido.requestedPermissions,
+                    new int[]{PackageManager.PERMISSION_DENIED});
+            ShadowDialog.getLatestDialog().dismiss();
+            ShadowLooper.idleMainLooper();
+            assertEquals(preguntaria, pedido != shadowOf(board).getLastRequestedPermission());
+        }
+        shadowOf(board).clearNextStartedActivities(); // the permission requests
+
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         assertTrue(shadowOf(board).clickMenuItem(R.id.share));
         File[] jpgs = board.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
@@ -158,7 +180,13 @@ public class TableroTest {
         assertTrue(jpgs[0].length() > 0);
         Intent send = shadowOf(board).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals(Uri.fromFile(jpgs[0]), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        // The receiving app reads the picture through the content link it is granted.
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", uri.getScheme());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream in = board.getContentResolver().openInputStream(uri)) {
+            assertEquals(jpgs[0].length(), in.readAllBytes().length);
+        }
 
         assertTrue(shadowOf(board).clickMenuItem(android.R.id.home));
         assertEquals(MainActivity.class.getName(), shadowOf(board).getNextStartedActivity().getComponent().getClassName());

@@ -96,8 +96,9 @@ public class ItemFragment extends Fragment {
             LinearLayout contenedor = (LinearLayout) linearLayout.findViewById(R.id.fondoTablero);
             String invisible="#000000";
 
-            databaseSQL=new dataBase(contextt);
-            // A new database helper is built for every card page and uses the static context.
+            databaseSQL=new dataBase(getActivity());
+            // A new database helper is built for every card page on the fragment's own activity,
+            // which a page restored after the process was killed has too, unlike the static context.
             contenedor.setBackground(Random.styleBack(invisible, databaseSQL.select_Preferencia("COLOR").getValor(), 4,10));
 
             final TextView tvDicho = (TextView) linearLayout.findViewById(R.id.tvDicho);

@@ -54,8 +54,9 @@ public class ItemFragmentFav extends Fragment {
         super.onCreate(savedInstanceState);
         getWidthAndHeight();
         // The database helper is created once per fragment here and used for the background colour
-        // in onCreateView.
-        databaseSQL=new dataBase(contextt);
+        // in onCreateView; it is built on the fragment's own activity, which a page restored after
+        // the process was killed has too, unlike the static context.
+        databaseSQL=new dataBase(getActivity());
     }
 
     @Override

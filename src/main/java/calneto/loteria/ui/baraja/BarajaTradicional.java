@@ -148,9 +148,10 @@ public class BarajaTradicional extends AppCompatActivity {
             public void onPageScrollStateChanged(int state) {
                 mScrollState = state;
                 if (state == ViewPager.SCROLL_STATE_IDLE) {
-                     // When the main pager settles, the strip jumps without animation to the item
-                     // one below the main pager's current item.
-                     pagerNav.setCurrentItem(pager.getCurrentItem() - 1,false);
+                     // When the main pager settles, the strip jumps without animation to the main
+                     // pager's current item, the index that the strip's listener and sincronizar
+                     // use too.
+                     pagerNav.setCurrentItem(pager.getCurrentItem(),false);
                 }
             }
             @Override
@@ -377,14 +378,16 @@ public class BarajaTradicional extends AppCompatActivity {
         visibleArray[i] = false;
 
         // Each adapter is reset to page 0, refreshed and registered as its pager's page listener
-        // before both pagers jump to FIRST_PAGE.
+        // (once: a reshuffle removes it first) before both pagers jump to FIRST_PAGE.
         BarajaTradicional.adapter.onPageSelected(0);
         BarajaTradicional.adapter.notifyDataSetChanged();
+        BarajaTradicional.pager.removeOnPageChangeListener(BarajaTradicional.adapter);
         BarajaTradicional.pager.addOnPageChangeListener(BarajaTradicional.adapter);
         BarajaTradicional.pager.setCurrentItem(BarajaTradicional.FIRST_PAGE);
 
         BarajaTradicional.adapterNav.onPageSelected(0);
         BarajaTradicional.adapterNav.notifyDataSetChanged();
+        BarajaTradicional.pagerNav.removeOnPageChangeListener(BarajaTradicional.adapterNav);
         BarajaTradicional.pagerNav.addOnPageChangeListener(BarajaTradicional.adapterNav);
         BarajaTradicional.pagerNav.setCurrentItem(BarajaTradicional.FIRST_PAGE);
 

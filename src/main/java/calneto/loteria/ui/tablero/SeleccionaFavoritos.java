@@ -132,8 +132,9 @@ public class SeleccionaFavoritos extends AppCompatActivity {
 
         adapter.onPageSelected(0);
         adapter.notifyDataSetChanged();
-        // Registers the adapter again on every call, and the delete action calls this once per
-        // deletion.
+        // The delete action calls this once per deletion, so the adapter is removed before it is
+        // registered again.
+        pager.removeOnPageChangeListener(adapter);
         pager.addOnPageChangeListener(adapter);
         pager.setCurrentItem(FIRST_PAGE);
 

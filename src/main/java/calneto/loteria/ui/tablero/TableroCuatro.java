@@ -33,6 +33,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.FileProvider;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -167,6 +168,15 @@ public class TableroCuatro extends AppCompatActivity {
                 stackTableroAux.push(Integer.valueOf(tablero));
             generaTablero(stackTableroAux);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The click player made in onCreate goes with the screen.
+        if (mp != null) {
+            mp.release();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -332,12 +342,16 @@ public class TableroCuatro extends AppCompatActivity {
             builder.setPositiveButton(android.R.string.ok, null);
             builder.setMessage("Favor de confirmar acceso a almacenamiento");
             // Dismissing the dialog calls checkPermission again, so a refused permission triggers
-            // a new request instead of ending the share.
+            // a new request instead of ending the share, unless it was refused for good: then
+            // Android refuses at once and asking again would only bring this dialog back.
             builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
 
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    checkPermission();
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(TableroCuatro.this,
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        checkPermission();
+                    }
                 }
             });
             builder.show();
@@ -402,14 +416,18 @@ public class TableroCuatro extends AppCompatActivity {
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
             outputStream.flush();
             outputStream.close();
-            Uri uri = Uri.fromFile(new File(fileImgPath));
+            // The file is app-private, so it is offered through the FileProvider with a read grant.
+            Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider",
+                    new File(fileImgPath));
             // Any app that accepts images may receive the file; the chooser is left to the system.
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("image/*");
             intent.putExtra(Intent.EXTRA_STREAM, uri);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(intent);
         } catch (Throwable e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), "No se pudo compartir el tablero", Toast.LENGTH_LONG).show();
         }
     }
 
