@@ -145,16 +145,14 @@ public class OtraVersionTest {
         assertEquals(View.INVISIBLE, imagen.getVisibility());
 
         // After the process is killed, Android restores the pages without newInstance.
-        Carta restaurada = Robolectric.buildActivity(Carta.class).setup(muerte(pantalla,
-                calneto.loteria.fragment.ItemFragment.class)).get();
+        Carta restaurada = Robolectric.buildActivity(Carta.class).setup(muerte(pantalla)).get();
         assertNotNull(pagina(restaurada, restaurada.pager, 0).findViewById(R.id.fondoTablero).getBackground());
     }
 
-    /** The saved state of a screen, with the static context that a new process would not have. */
-    private static Bundle muerte(ActivityController<?> pantalla, Class<?> fragmento) {
+    /** The saved state of a screen, from which Android rebuilds it after the process is killed. */
+    private static Bundle muerte(ActivityController<?> pantalla) {
         Bundle estado = new Bundle();
         pantalla.saveInstanceState(estado);
-        ReflectionHelpers.setStaticField(fragmento, "contextt", null);
         return estado;
     }
 
@@ -302,7 +300,7 @@ public class OtraVersionTest {
 
         ActivityController<TableroFavoritos> pantalla = Robolectric.buildActivity(TableroFavoritos.class).setup();
         TableroFavoritos favoritos = Robolectric.buildActivity(TableroFavoritos.class)
-                .setup(muerte(pantalla, calneto.loteria.fragment.ItemFragmentFav.class)).get();
+                .setup(muerte(pantalla)).get();
         assertEquals(2, TableroFavoritos.pager.getAdapter().getCount());
         View tablero = pagina(favoritos, TableroFavoritos.pager, 0);
         View fondo = tablero.findViewById(R.id.fondoTablero);

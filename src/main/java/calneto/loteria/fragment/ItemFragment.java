@@ -1,6 +1,5 @@
 package calneto.loteria.fragment;
 
-import android.content.Context;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import android.util.DisplayMetrics;
@@ -32,11 +31,6 @@ public class ItemFragment extends Fragment {
     public String color="#FFFFFF";
     private int screenWidth;
     private int screenHeight;
-    /**
-     * Static, so the most recent newInstance call sets the context for every instance; it is not
-     * saved in the arguments and is not restored after recreation.
-     */
-    private static Context contextt;
     private dataBase databaseSQL;
     private AdView mAdView;
 
@@ -48,7 +42,6 @@ public class ItemFragment extends Fragment {
         Bundle b = new Bundle();
         b.putInt(POSITON, position);
         b.putFloat(SCALE, scale);
-        contextt = contxt;
         return Fragment.instantiate(contxt, ItemFragment.class.getName(), b);
     }
 
@@ -98,7 +91,7 @@ public class ItemFragment extends Fragment {
 
             databaseSQL=new dataBase(getActivity());
             // A new database helper is built for every card page on the fragment's own activity,
-            // which a page restored after the process was killed has too, unlike the static context.
+            // which a page restored after the process was killed has too.
             contenedor.setBackground(Random.styleBack(invisible, databaseSQL.select_Preferencia("COLOR").getValor(), 4,10));
 
             final TextView tvDicho = (TextView) linearLayout.findViewById(R.id.tvDicho);

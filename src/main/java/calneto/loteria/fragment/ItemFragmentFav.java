@@ -1,6 +1,5 @@
 package calneto.loteria.fragment;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
@@ -34,18 +33,12 @@ public class ItemFragmentFav extends Fragment {
     private ArrayList<LinearLayout> Tablero;
     private int screenWidth;
     private int screenHeight;
-    /**
-     * Static context shared by all instances and overwritten by each newInstance call; it is not
-     * restored after recreation.
-     */
-    private static Context contextt;
     private dataBase databaseSQL;
 
     public static Fragment newInstance(TableroFavoritos contxt, int position, float scale) {
         Bundle b = new Bundle();
         b.putInt(POSITON, position);
         b.putFloat(SCALE, scale);
-        contextt = contxt;
         return Fragment.instantiate(contxt, ItemFragmentFav.class.getName(), b);
     }
 
@@ -55,7 +48,7 @@ public class ItemFragmentFav extends Fragment {
         getWidthAndHeight();
         // The database helper is created once per fragment here and used for the background colour
         // in onCreateView; it is built on the fragment's own activity, which a page restored after
-        // the process was killed has too, unlike the static context.
+        // the process was killed has too.
         databaseSQL=new dataBase(getActivity());
     }
 
