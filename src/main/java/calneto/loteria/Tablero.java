@@ -54,7 +54,7 @@ public class Tablero extends AppCompatActivity {
      * The sixteen cell layouts in the order init adds them, so index i is cell i of the 4x4 grid
      * read row by row; this index is the one used in marcados and in the card list.
      */
-    private ArrayList<LinearLayout> Tablero_2;
+    private ArrayList<LinearLayout> cuadros;
     /**
      * Marked state per cell, static so it is shared by every instance of this screen. It starts as
      * sixteen nulls, and generaTablero fills it with false before any tap can read it. Unboxing a
@@ -84,7 +84,7 @@ public class Tablero extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
-        // init must run before generaTablero because it fills Tablero_2, and databaseSQL must
+        // init must run before generaTablero because it fills cuadros, and databaseSQL must
         // exist before it because the board reads its preferences.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tablero);
@@ -255,7 +255,7 @@ public class Tablero extends AppCompatActivity {
     /**
      * Fills the board from nums, or draws new numbers when nums is empty. It resets every mark and
      * hides every marker, rebuilds cadenaCartas, and attaches a tap listener to each cell. nums
-     * must hold at least as many entries as Tablero_2, because entries are read by index with
+     * must hold at least as many entries as cuadros, because entries are read by index with
      * get(i), in push order.
      */
     private void generaTablero(Stack nums) {
@@ -277,8 +277,8 @@ public class Tablero extends AppCompatActivity {
             int maxRand = getResources().getInteger(R.integer.tamanio16);
             nums = random.getNumerosAleatorias(maxRand,getResources().getInteger(R.integer.tamanio));
         }
-        for(int i = 0; i < Tablero_2.size(); i++) {
-            View v = Tablero_2.get(i);
+        for(int i = 0; i < cuadros.size(); i++) {
+            View v = cuadros.get(i);
             // For cards 3 and 7 this builds "3,7," and so on, one number and a comma per cell.
             cadenaCartas += nums.get(i).toString() + ",";
             ((ImageView)v.findViewById(R.id.ivCarta)).setImageResource(new Carta().getTipoCarta(Integer.parseInt(nums.get(i).toString())).getIcono());
@@ -447,23 +447,23 @@ public class Tablero extends AppCompatActivity {
      * number belongs to each cell, and the figure checks depend on it being row by row.
      */
     private void init () {
-        Tablero_2 = new ArrayList<>();
-        Tablero_2.add((LinearLayout)findViewById(R.id.tabCuadro1));
-        Tablero_2.add((LinearLayout)findViewById(R.id.tabCuadro2));
-        Tablero_2.add((LinearLayout)findViewById(R.id.tabCuadro3));
-        Tablero_2.add((LinearLayout)findViewById(R.id.tabCuadro4));
-        Tablero_2.add((LinearLayout)findViewById(R.id.tabCuadro5));
-        Tablero_2.add((LinearLayout)findViewById(R.id.tabCuadro6));
-        Tablero_2.add((LinearLayout)findViewById(R.id.tabCuadro7));
-        Tablero_2.add((LinearLayout)findViewById(R.id.tabCuadro8));
-        Tablero_2.add((LinearLayout)findViewById(R.id.tabCuadro9));
-        Tablero_2.add((LinearLayout)findViewById(R.id.tabCuadro10));
-        Tablero_2.add((LinearLayout)findViewById(R.id.tabCuadro11));
-        Tablero_2.add((LinearLayout)findViewById(R.id.tabCuadro12));
-        Tablero_2.add((LinearLayout)findViewById(R.id.tabCuadro13));
-        Tablero_2.add((LinearLayout)findViewById(R.id.tabCuadro14));
-        Tablero_2.add((LinearLayout)findViewById(R.id.tabCuadro15));
-        Tablero_2.add((LinearLayout)findViewById(R.id.tabCuadro16));
+        cuadros = new ArrayList<>();
+        cuadros.add((LinearLayout)findViewById(R.id.tabCuadro1));
+        cuadros.add((LinearLayout)findViewById(R.id.tabCuadro2));
+        cuadros.add((LinearLayout)findViewById(R.id.tabCuadro3));
+        cuadros.add((LinearLayout)findViewById(R.id.tabCuadro4));
+        cuadros.add((LinearLayout)findViewById(R.id.tabCuadro5));
+        cuadros.add((LinearLayout)findViewById(R.id.tabCuadro6));
+        cuadros.add((LinearLayout)findViewById(R.id.tabCuadro7));
+        cuadros.add((LinearLayout)findViewById(R.id.tabCuadro8));
+        cuadros.add((LinearLayout)findViewById(R.id.tabCuadro9));
+        cuadros.add((LinearLayout)findViewById(R.id.tabCuadro10));
+        cuadros.add((LinearLayout)findViewById(R.id.tabCuadro11));
+        cuadros.add((LinearLayout)findViewById(R.id.tabCuadro12));
+        cuadros.add((LinearLayout)findViewById(R.id.tabCuadro13));
+        cuadros.add((LinearLayout)findViewById(R.id.tabCuadro14));
+        cuadros.add((LinearLayout)findViewById(R.id.tabCuadro15));
+        cuadros.add((LinearLayout)findViewById(R.id.tabCuadro16));
     }
 
     @Override

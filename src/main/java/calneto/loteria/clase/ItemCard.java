@@ -77,11 +77,7 @@ public class ItemCard {
         return colorImagen;
     }
 
-    /**
-     * This int-taking overload of getColorImagen is the only member that replaces colorImagen
-     * after construction.
-     */
-    public void getColorImagen(int colorImagen) { this.colorImagen = colorImagen; }
+    public void setColorImagen(int colorImagen) { this.colorImagen = colorImagen; }
 
     public int getHeight() {
         return height;
@@ -95,11 +91,8 @@ public class ItemCard {
         return sizeTitTexto;
     }
 
-    /**
-     * The value passed is stored as the title text size, not the body text size.
-     */
-    public void setSizeTitTexto(int sizeTexto) {
-        this.sizeTitTexto = sizeTexto;
+    public void setSizeTitTexto(int sizeTitTexto) {
+        this.sizeTitTexto = sizeTitTexto;
     }
 
     public int getSizeTexto() {

@@ -7,19 +7,19 @@ import java.util.Stack;
 
 public class Random {
 
-    // Returns 'total' distinct random numbers in [0, twentyFour)
-    public Stack<Integer> getNumerosAleatorias(int total, int twentyFour) {
+    // Returns 'total' distinct random numbers in [0, tope)
+    public Stack<Integer> getNumerosAleatorias(int total, int tope) {
 
         // The first number drawn sits at the bottom of the stack and the last one on top.
         Stack<Integer> numSalenPremiados = new Stack<Integer>();
         for (int i=0;i<total;i++) {
 
-            int datoRamdom = (int) Math.floor(Math.random() * twentyFour);
+            int datoRamdom = (int) Math.floor(Math.random() * tope);
 
             // Redraws until the value is not yet in the stack. This loop ends only if total is at
-            // most twentyFour; larger totals leave it spinning forever.
+            // most tope; larger totals leave it spinning forever.
             while ( numSalenPremiados.contains( datoRamdom) ) {
-                datoRamdom = (int) Math.floor(Math.random() * twentyFour);
+                datoRamdom = (int) Math.floor(Math.random() * tope);
             }
             numSalenPremiados.push(datoRamdom);
         }
@@ -46,14 +46,14 @@ public class Random {
 
     //===== M E T E R   U N   S T Y L E S
 
-    public static GradientDrawable styleBack(String colorStrokeBtn, String colorBackBtn, int WStroke, int ROdondeBord){
+    public static GradientDrawable styleBack(String colorStrokeBtn, String colorBackBtn, int WStroke, int redondeoBorde){
         // Color.parseColor throws IllegalArgumentException on an unrecognised colour string,
         // before any drawable is built.
         int colorStroke = Color.parseColor(colorStrokeBtn);
         int colorBack = Color.parseColor(colorBackBtn);
         GradientDrawable style=new GradientDrawable() ;
         style.setColor(colorBack);
-        style.setCornerRadius(ROdondeBord);
+        style.setCornerRadius(redondeoBorde);
         // The stroke width and corner radius are in pixels, as GradientDrawable expects.
         style.setStroke(WStroke, colorStroke);
         return style;

@@ -30,7 +30,7 @@ public class ItemFragmentFav extends Fragment {
     private static final String SCALE = "scale";
     private static final String DRAWABLE_RESOURE = "resource";
     public String color="#FFFFFF";
-    private ArrayList<LinearLayout> Tablero;
+    private ArrayList<LinearLayout> cuadros;
     private int screenWidth;
     private int screenHeight;
     private dataBase databaseSQL;
@@ -85,30 +85,30 @@ public class ItemFragmentFav extends Fragment {
         });
 
         // The sixteen cells in grid order; element i gets card number i from the saved string.
-        Tablero = new ArrayList<>();
-        Tablero.add((LinearLayout) root.findViewById(R.id.tabCuadro1));
-        Tablero.add((LinearLayout) root.findViewById(R.id.tabCuadro2));
-        Tablero.add((LinearLayout) root.findViewById(R.id.tabCuadro3));
-        Tablero.add((LinearLayout) root.findViewById(R.id.tabCuadro4));
-        Tablero.add((LinearLayout) root.findViewById(R.id.tabCuadro5));
-        Tablero.add((LinearLayout) root.findViewById(R.id.tabCuadro6));
-        Tablero.add((LinearLayout) root.findViewById(R.id.tabCuadro7));
-        Tablero.add((LinearLayout) root.findViewById(R.id.tabCuadro8));
-        Tablero.add((LinearLayout) root.findViewById(R.id.tabCuadro9));
-        Tablero.add((LinearLayout) root.findViewById(R.id.tabCuadro10));
-        Tablero.add((LinearLayout) root.findViewById(R.id.tabCuadro11));
-        Tablero.add((LinearLayout) root.findViewById(R.id.tabCuadro12));
-        Tablero.add((LinearLayout) root.findViewById(R.id.tabCuadro13));
-        Tablero.add((LinearLayout) root.findViewById(R.id.tabCuadro14));
-        Tablero.add((LinearLayout) root.findViewById(R.id.tabCuadro15));
-        Tablero.add((LinearLayout) root.findViewById(R.id.tabCuadro16));
+        cuadros = new ArrayList<>();
+        cuadros.add((LinearLayout) root.findViewById(R.id.tabCuadro1));
+        cuadros.add((LinearLayout) root.findViewById(R.id.tabCuadro2));
+        cuadros.add((LinearLayout) root.findViewById(R.id.tabCuadro3));
+        cuadros.add((LinearLayout) root.findViewById(R.id.tabCuadro4));
+        cuadros.add((LinearLayout) root.findViewById(R.id.tabCuadro5));
+        cuadros.add((LinearLayout) root.findViewById(R.id.tabCuadro6));
+        cuadros.add((LinearLayout) root.findViewById(R.id.tabCuadro7));
+        cuadros.add((LinearLayout) root.findViewById(R.id.tabCuadro8));
+        cuadros.add((LinearLayout) root.findViewById(R.id.tabCuadro9));
+        cuadros.add((LinearLayout) root.findViewById(R.id.tabCuadro10));
+        cuadros.add((LinearLayout) root.findViewById(R.id.tabCuadro11));
+        cuadros.add((LinearLayout) root.findViewById(R.id.tabCuadro12));
+        cuadros.add((LinearLayout) root.findViewById(R.id.tabCuadro13));
+        cuadros.add((LinearLayout) root.findViewById(R.id.tabCuadro14));
+        cuadros.add((LinearLayout) root.findViewById(R.id.tabCuadro15));
+        cuadros.add((LinearLayout) root.findViewById(R.id.tabCuadro16));
 
         // cont indexes favoriteArray; the stack parsed from its string must hold at least 16
         // entries, or auxStack.get(i) throws.
         Stack auxStack = new Random().getExtraeNumeros(TableroFavoritos.favoriteArray.get(cont).getCadena());
 
-        for (int i = 0; i < Tablero.size(); i++) {
-            final LinearLayout ll = Tablero.get(i);
+        for (int i = 0; i < cuadros.size(); i++) {
+            final LinearLayout ll = cuadros.get(i);
             final ImageView iv = (ImageView) ll.findViewById(R.id.ivCarta);
             // Each entry must parse as an integer card number, or parseInt throws
             // NumberFormatException.

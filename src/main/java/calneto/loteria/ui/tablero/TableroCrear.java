@@ -43,7 +43,7 @@ public class TableroCrear extends AppCompatActivity {
      */
     public static   int cantidad = Tarjeta.count;
     public static  int[] imageArray = new int[cantidad];
-    private static ArrayList<LinearLayout> TableroEdit;
+    private static ArrayList<LinearLayout> cuadros;
     private static Context context;
     private String marcador;
     private RadioGroup rgMarcador;
@@ -107,9 +107,9 @@ public class TableroCrear extends AppCompatActivity {
 
         // Resalta solo el primer cuadro vacio del tablero
         int marcador = 1;
-        for(int i = 0; i<TableroEdit.size(); i++){
+        for(int i = 0; i<cuadros.size(); i++){
 
-            View theChild = TableroEdit.get(i);
+            View theChild = cuadros.get(i);
 
             TextView tvAgregado = (TextView)theChild.findViewById(R.id.tvAgregado);
             LinearLayout fondoTablero = (LinearLayout)theChild.findViewById(R.id.fondoTablero);
@@ -134,9 +134,9 @@ public class TableroCrear extends AppCompatActivity {
     public static boolean isFull(){
         boolean estado = false;
 
-        for(int i = 0; i<TableroEdit.size(); i++){
+        for(int i = 0; i<cuadros.size(); i++){
 
-            View theChild = TableroEdit.get(i);
+            View theChild = cuadros.get(i);
 
             TextView tvAgregado = (TextView)theChild.findViewById(R.id.tvAgregado);
             if(tvAgregado.getText().equals("0")){
@@ -157,9 +157,9 @@ public class TableroCrear extends AppCompatActivity {
 
         boolean estado = false;
 
-        for(int i = 0; i<TableroEdit.size(); i++){
+        for(int i = 0; i<cuadros.size(); i++){
 
-            View theChild = TableroEdit.get(i);
+            View theChild = cuadros.get(i);
 
             TextView tvTipo = (TextView)theChild.findViewById(R.id.tvNumeroEdit);
 
@@ -181,9 +181,9 @@ public class TableroCrear extends AppCompatActivity {
      */
     public static void agregar(int tipo){
 
-        for(int i = 0; i<TableroEdit.size(); i++){
+        for(int i = 0; i<cuadros.size(); i++){
 
-            View theChild = TableroEdit.get(i);
+            View theChild = cuadros.get(i);
 
             final TextView tvTipo = (TextView)theChild.findViewById(R.id.tvNumeroEdit);
             final TextView tvAgregado = (TextView)theChild.findViewById(R.id.tvAgregado);
@@ -251,24 +251,24 @@ public class TableroCrear extends AppCompatActivity {
 
     private void init(){
         // Order matters: cell i sits at position i in the saved board string.
-        TableroEdit = new ArrayList<LinearLayout>();
+        cuadros = new ArrayList<LinearLayout>();
 
-        TableroEdit.add((LinearLayout)findViewById(R.id.tabCuadro1));
-        TableroEdit.add((LinearLayout)findViewById(R.id.tabCuadro2));
-        TableroEdit.add((LinearLayout)findViewById(R.id.tabCuadro3));
-        TableroEdit.add((LinearLayout)findViewById(R.id.tabCuadro4));
-        TableroEdit.add((LinearLayout)findViewById(R.id.tabCuadro5));
-        TableroEdit.add((LinearLayout)findViewById(R.id.tabCuadro6));
-        TableroEdit.add((LinearLayout)findViewById(R.id.tabCuadro7));
-        TableroEdit.add((LinearLayout)findViewById(R.id.tabCuadro8));
-        TableroEdit.add((LinearLayout)findViewById(R.id.tabCuadro9));
-        TableroEdit.add((LinearLayout)findViewById(R.id.tabCuadro10));
-        TableroEdit.add((LinearLayout)findViewById(R.id.tabCuadro11));
-        TableroEdit.add((LinearLayout)findViewById(R.id.tabCuadro12));
-        TableroEdit.add((LinearLayout)findViewById(R.id.tabCuadro13));
-        TableroEdit.add((LinearLayout)findViewById(R.id.tabCuadro14));
-        TableroEdit.add((LinearLayout)findViewById(R.id.tabCuadro15));
-        TableroEdit.add((LinearLayout)findViewById(R.id.tabCuadro16));
+        cuadros.add((LinearLayout)findViewById(R.id.tabCuadro1));
+        cuadros.add((LinearLayout)findViewById(R.id.tabCuadro2));
+        cuadros.add((LinearLayout)findViewById(R.id.tabCuadro3));
+        cuadros.add((LinearLayout)findViewById(R.id.tabCuadro4));
+        cuadros.add((LinearLayout)findViewById(R.id.tabCuadro5));
+        cuadros.add((LinearLayout)findViewById(R.id.tabCuadro6));
+        cuadros.add((LinearLayout)findViewById(R.id.tabCuadro7));
+        cuadros.add((LinearLayout)findViewById(R.id.tabCuadro8));
+        cuadros.add((LinearLayout)findViewById(R.id.tabCuadro9));
+        cuadros.add((LinearLayout)findViewById(R.id.tabCuadro10));
+        cuadros.add((LinearLayout)findViewById(R.id.tabCuadro11));
+        cuadros.add((LinearLayout)findViewById(R.id.tabCuadro12));
+        cuadros.add((LinearLayout)findViewById(R.id.tabCuadro13));
+        cuadros.add((LinearLayout)findViewById(R.id.tabCuadro14));
+        cuadros.add((LinearLayout)findViewById(R.id.tabCuadro15));
+        cuadros.add((LinearLayout)findViewById(R.id.tabCuadro16));
 
     }
 
@@ -287,9 +287,9 @@ public class TableroCrear extends AppCompatActivity {
             case R.id.ready:
                 boolean estado = false;
 
-                for(int i = 0; i<TableroEdit.size(); i++){
+                for(int i = 0; i<cuadros.size(); i++){
 
-                    View theChild = TableroEdit.get(i);
+                    View theChild = cuadros.get(i);
 
                     TextView tvAgregado = (TextView)theChild.findViewById(R.id.tvAgregado);
                     if(tvAgregado.getText().equals("0")){
@@ -310,14 +310,14 @@ public class TableroCrear extends AppCompatActivity {
                     // Sixteen numbers joined with commas and no trailing comma, e.g.
                     // "3,17,...,42".
                     String cadena="";
-                    for(int i = 0; i<TableroEdit.size(); i++){
+                    for(int i = 0; i<cuadros.size(); i++){
 
-                        View theChild = TableroEdit.get(i);
+                        View theChild = cuadros.get(i);
 
                         TextView tvTipo = (TextView)theChild.findViewById(R.id.tvNumeroEdit);
 
 
-                        if(i==TableroEdit.size()-1){
+                        if(i==cuadros.size()-1){
                             cadena=cadena+tvTipo.getText();
                         }
                         else{
@@ -339,9 +339,9 @@ public class TableroCrear extends AppCompatActivity {
             case R.id.clear:
 
                 // Resets every cell to the empty state, card number "99", as the cell tap does.
-                for(int i = 0; i<TableroEdit.size(); i++){
+                for(int i = 0; i<cuadros.size(); i++){
 
-                    View theChild = TableroEdit.get(i);
+                    View theChild = cuadros.get(i);
 
                     TextView tvTipo = (TextView)theChild.findViewById(R.id.tvNumeroEdit);
                     ImageView ivMar = (ImageView)theChild.findViewById(R.id.ivMarcador);

@@ -52,6 +52,7 @@ import java.util.Stack;
 
 import calneto.loteria.MainActivity;
 import calneto.loteria.R;
+import calneto.loteria.Tablero;
 import calneto.loteria.clase.Random;
 import calneto.loteria.clase.Tarjeta;
 import calneto.loteria.data.dataBase;
@@ -67,7 +68,7 @@ public class TableroCuatro extends AppCompatActivity {
      * The sixteen cell layouts, filled by init in the order tabCuadro1 to tabCuadro16; position i
      * on screen shows card i of the stack given to generaTablero.
      */
-    private ArrayList<LinearLayout> Tablero;
+    private ArrayList<LinearLayout> cuadros;
 
     public enum MARCADOR {
         FRIJOL, MAIZ, CORCHOLATA
@@ -147,7 +148,7 @@ public class TableroCuatro extends AppCompatActivity {
                 break;
         }
         PanelTablero = (LinearLayout) findViewById(R.id.llTableroCompleto);
-        // init must run before generaTablero, because generaTablero iterates Tablero and would
+        // init must run before generaTablero, because generaTablero iterates cuadros and would
         // find it null otherwise.
         init();
         mp = MediaPlayer.create(this, R.raw.open);
@@ -202,7 +203,7 @@ public class TableroCuatro extends AppCompatActivity {
      */
     private void generaTablero(Stack<Integer> stackTableroAux) {
         Random Rnd = new Random();
-        ImageView Mercadillo;
+        ImageView imagen;
         cadenaCartas = "";
         LinearLayout llTablero = (LinearLayout) findViewById(R.id.llTableroCompleto);
         // An empty stack is how the no-argument overload and the refresh action ask for a new
@@ -213,50 +214,50 @@ public class TableroCuatro extends AppCompatActivity {
         }
         // Each index from 0 to 15 is read from the stack, so the stack must hold at least sixteen
         // entries.
-        for (int i = 0; i < Tablero.size(); i++) {
-            View vistatmp = Tablero.get(i);
+        for (int i = 0; i < cuadros.size(); i++) {
+            View vistatmp = cuadros.get(i);
             // With cards 5, 12 and 3 the string grows to "5,12,3,"; the trailing comma is removed
             // when saving to favorites.
             cadenaCartas += stackTableroAux.get(i).toString() + ",";
-            Mercadillo = (ImageView) vistatmp.findViewById(R.id.ivCarta);
+            imagen = (ImageView) vistatmp.findViewById(R.id.ivCarta);
             // The colored icon and the gray background of the same card are loaded into two
             // stacked image views; clicks switch which one is visible.
-            Mercadillo.setImageResource(new Tarjeta().getTipo(Integer.parseInt(stackTableroAux.get(i).toString())).getIcono());
-            Mercadillo = (ImageView) vistatmp.findViewById(R.id.ivCartaGris);
-            Mercadillo.setImageResource(new Tarjeta().getTipo(Integer.parseInt(stackTableroAux.get(i).toString())).getFondo());
+            imagen.setImageResource(new Tarjeta().getTipo(Integer.parseInt(stackTableroAux.get(i).toString())).getIcono());
+            imagen = (ImageView) vistatmp.findViewById(R.id.ivCartaGris);
+            imagen.setImageResource(new Tarjeta().getTipo(Integer.parseInt(stackTableroAux.get(i).toString())).getFondo());
             final View vistaClick = vistatmp;
             vistatmp.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View views) {
                     // The marker image is reset from Marcador on every click before its visibility
                     // is checked, so the current marker choice is always the one shown.
-                    ImageView Mercadillo = (ImageView) vistaClick.findViewById(R.id.ivMarcador);
+                    ImageView imagen = (ImageView) vistaClick.findViewById(R.id.ivMarcador);
                     switch (Marcador) {
                         case MAIZ:
-                            Mercadillo.setImageDrawable(getResources().getDrawable(R.drawable.maiz));
+                            imagen.setImageDrawable(getResources().getDrawable(R.drawable.maiz));
                             break;
                         case FRIJOL:
-                            Mercadillo.setImageDrawable(getResources().getDrawable(R.drawable.frijol));
+                            imagen.setImageDrawable(getResources().getDrawable(R.drawable.frijol));
                             break;
                         case CORCHOLATA:
-                            Mercadillo.setImageDrawable(getResources().getDrawable(R.drawable.corcholata));
+                            imagen.setImageDrawable(getResources().getDrawable(R.drawable.corcholata));
                             break;
                     }
                     // A visible marker means the card was marked: clearing it hides the marker and
                     // gray image and shows the colored card; otherwise the marker and gray image
                     // appear over a hidden colored card.
-                    if (Mercadillo.getVisibility() == View.VISIBLE) {
-                        Mercadillo.setVisibility(View.INVISIBLE);
-                        Mercadillo = (ImageView) vistaClick.findViewById(R.id.ivCarta);
-                        Mercadillo.setVisibility(View.VISIBLE);
-                        Mercadillo = (ImageView) vistaClick.findViewById(R.id.ivCartaGris);
-                        Mercadillo.setVisibility(View.INVISIBLE);
+                    if (imagen.getVisibility() == View.VISIBLE) {
+                        imagen.setVisibility(View.INVISIBLE);
+                        imagen = (ImageView) vistaClick.findViewById(R.id.ivCarta);
+                        imagen.setVisibility(View.VISIBLE);
+                        imagen = (ImageView) vistaClick.findViewById(R.id.ivCartaGris);
+                        imagen.setVisibility(View.INVISIBLE);
                     } else {
-                        Mercadillo.setVisibility(View.VISIBLE);
-                        Mercadillo = (ImageView) vistaClick.findViewById(R.id.ivCarta);
-                        Mercadillo.setVisibility(View.INVISIBLE);
-                        Mercadillo = (ImageView) vistaClick.findViewById(R.id.ivCartaGris);
-                        Mercadillo.setVisibility(View.VISIBLE);
+                        imagen.setVisibility(View.VISIBLE);
+                        imagen = (ImageView) vistaClick.findViewById(R.id.ivCarta);
+                        imagen.setVisibility(View.INVISIBLE);
+                        imagen = (ImageView) vistaClick.findViewById(R.id.ivCartaGris);
+                        imagen.setVisibility(View.VISIBLE);
                     }
                     validarLoteria();
                     // mp was created in onCreate from the open sound, before any listener can
@@ -267,12 +268,12 @@ public class TableroCuatro extends AppCompatActivity {
             });
             // Every cell starts unmarked (only the colored card visible), so a redraw also clears
             // all marks of the previous board.
-            Mercadillo = (ImageView) vistatmp.findViewById(R.id.ivMarcador);
-            Mercadillo.setVisibility(View.INVISIBLE);
-            Mercadillo = (ImageView) vistatmp.findViewById(R.id.ivCartaGris);
-            Mercadillo.setVisibility(View.INVISIBLE);
-            Mercadillo = (ImageView) vistatmp.findViewById(R.id.ivCarta);
-            Mercadillo.setVisibility(View.VISIBLE);
+            imagen = (ImageView) vistatmp.findViewById(R.id.ivMarcador);
+            imagen.setVisibility(View.INVISIBLE);
+            imagen = (ImageView) vistatmp.findViewById(R.id.ivCartaGris);
+            imagen.setVisibility(View.INVISIBLE);
+            imagen = (ImageView) vistatmp.findViewById(R.id.ivCarta);
+            imagen.setVisibility(View.VISIBLE);
         }
     }
 
@@ -434,9 +435,9 @@ public class TableroCuatro extends AppCompatActivity {
     private void validarLoteria() {
         // A cell counts as marked while its marker shows; the figure rule is the one Tablero uses.
         List<Boolean> marcados = new ArrayList<>();
-        for (LinearLayout cuadro : Tablero)
+        for (LinearLayout cuadro : cuadros)
             marcados.add(cuadro.findViewById(R.id.ivMarcador).getVisibility() == View.VISIBLE);
-        calneto.loteria.Tablero.validarLoteria(this, databaseSQL, marcados);
+        Tablero.validarLoteria(this, databaseSQL, marcados);
     }
 
     /**
@@ -445,22 +446,22 @@ public class TableroCuatro extends AppCompatActivity {
     private void init() {
         // The order of these additions fixes which card number lands in which cell, so it must
         // match the layout's reading order.
-        Tablero = new ArrayList<LinearLayout>();
-        Tablero.add((LinearLayout) findViewById(R.id.tabCuadro1));
-        Tablero.add((LinearLayout) findViewById(R.id.tabCuadro2));
-        Tablero.add((LinearLayout) findViewById(R.id.tabCuadro3));
-        Tablero.add((LinearLayout) findViewById(R.id.tabCuadro4));
-        Tablero.add((LinearLayout) findViewById(R.id.tabCuadro5));
-        Tablero.add((LinearLayout) findViewById(R.id.tabCuadro6));
-        Tablero.add((LinearLayout) findViewById(R.id.tabCuadro7));
-        Tablero.add((LinearLayout) findViewById(R.id.tabCuadro8));
-        Tablero.add((LinearLayout) findViewById(R.id.tabCuadro9));
-        Tablero.add((LinearLayout) findViewById(R.id.tabCuadro10));
-        Tablero.add((LinearLayout) findViewById(R.id.tabCuadro11));
-        Tablero.add((LinearLayout) findViewById(R.id.tabCuadro12));
-        Tablero.add((LinearLayout) findViewById(R.id.tabCuadro13));
-        Tablero.add((LinearLayout) findViewById(R.id.tabCuadro14));
-        Tablero.add((LinearLayout) findViewById(R.id.tabCuadro15));
-        Tablero.add((LinearLayout) findViewById(R.id.tabCuadro16));
+        cuadros = new ArrayList<LinearLayout>();
+        cuadros.add((LinearLayout) findViewById(R.id.tabCuadro1));
+        cuadros.add((LinearLayout) findViewById(R.id.tabCuadro2));
+        cuadros.add((LinearLayout) findViewById(R.id.tabCuadro3));
+        cuadros.add((LinearLayout) findViewById(R.id.tabCuadro4));
+        cuadros.add((LinearLayout) findViewById(R.id.tabCuadro5));
+        cuadros.add((LinearLayout) findViewById(R.id.tabCuadro6));
+        cuadros.add((LinearLayout) findViewById(R.id.tabCuadro7));
+        cuadros.add((LinearLayout) findViewById(R.id.tabCuadro8));
+        cuadros.add((LinearLayout) findViewById(R.id.tabCuadro9));
+        cuadros.add((LinearLayout) findViewById(R.id.tabCuadro10));
+        cuadros.add((LinearLayout) findViewById(R.id.tabCuadro11));
+        cuadros.add((LinearLayout) findViewById(R.id.tabCuadro12));
+        cuadros.add((LinearLayout) findViewById(R.id.tabCuadro13));
+        cuadros.add((LinearLayout) findViewById(R.id.tabCuadro14));
+        cuadros.add((LinearLayout) findViewById(R.id.tabCuadro15));
+        cuadros.add((LinearLayout) findViewById(R.id.tabCuadro16));
     }
 }

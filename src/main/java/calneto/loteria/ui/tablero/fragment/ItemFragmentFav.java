@@ -40,7 +40,7 @@ public class ItemFragmentFav extends Fragment {
     public String color = "#FFFFFF";
     private int screenHeight;
     private int screenWidth;
-    private ArrayList<LinearLayout> Tablero;
+    private ArrayList<LinearLayout> cuadros;
 
     public static Fragment newInstance(SeleccionaFavoritos context, int position, float scale) {
         Bundle b = new Bundle();
@@ -89,30 +89,30 @@ public class ItemFragmentFav extends Fragment {
 
         // The list order matches the cells tabCuadro1 to tabCuadro16; card i of the list goes into
         // cell i.
-        Tablero = new ArrayList<LinearLayout>();
-        Tablero.add((LinearLayout) root.findViewById(R.id.tabCuadro1));
-        Tablero.add((LinearLayout) root.findViewById(R.id.tabCuadro2));
-        Tablero.add((LinearLayout) root.findViewById(R.id.tabCuadro3));
-        Tablero.add((LinearLayout) root.findViewById(R.id.tabCuadro4));
-        Tablero.add((LinearLayout) root.findViewById(R.id.tabCuadro5));
-        Tablero.add((LinearLayout) root.findViewById(R.id.tabCuadro6));
-        Tablero.add((LinearLayout) root.findViewById(R.id.tabCuadro7));
-        Tablero.add((LinearLayout) root.findViewById(R.id.tabCuadro8));
-        Tablero.add((LinearLayout) root.findViewById(R.id.tabCuadro9));
-        Tablero.add((LinearLayout) root.findViewById(R.id.tabCuadro10));
-        Tablero.add((LinearLayout) root.findViewById(R.id.tabCuadro11));
-        Tablero.add((LinearLayout) root.findViewById(R.id.tabCuadro12));
-        Tablero.add((LinearLayout) root.findViewById(R.id.tabCuadro13));
-        Tablero.add((LinearLayout) root.findViewById(R.id.tabCuadro14));
-        Tablero.add((LinearLayout) root.findViewById(R.id.tabCuadro15));
-        Tablero.add((LinearLayout) root.findViewById(R.id.tabCuadro16));
+        cuadros = new ArrayList<LinearLayout>();
+        cuadros.add((LinearLayout) root.findViewById(R.id.tabCuadro1));
+        cuadros.add((LinearLayout) root.findViewById(R.id.tabCuadro2));
+        cuadros.add((LinearLayout) root.findViewById(R.id.tabCuadro3));
+        cuadros.add((LinearLayout) root.findViewById(R.id.tabCuadro4));
+        cuadros.add((LinearLayout) root.findViewById(R.id.tabCuadro5));
+        cuadros.add((LinearLayout) root.findViewById(R.id.tabCuadro6));
+        cuadros.add((LinearLayout) root.findViewById(R.id.tabCuadro7));
+        cuadros.add((LinearLayout) root.findViewById(R.id.tabCuadro8));
+        cuadros.add((LinearLayout) root.findViewById(R.id.tabCuadro9));
+        cuadros.add((LinearLayout) root.findViewById(R.id.tabCuadro10));
+        cuadros.add((LinearLayout) root.findViewById(R.id.tabCuadro11));
+        cuadros.add((LinearLayout) root.findViewById(R.id.tabCuadro12));
+        cuadros.add((LinearLayout) root.findViewById(R.id.tabCuadro13));
+        cuadros.add((LinearLayout) root.findViewById(R.id.tabCuadro14));
+        cuadros.add((LinearLayout) root.findViewById(R.id.tabCuadro15));
+        cuadros.add((LinearLayout) root.findViewById(R.id.tabCuadro16));
 
         // Position must be a valid index into favoriteArray, and the extracted stack needs at
         // least sixteen numeric entries or the loop below throws.
         Stack lista = new Random().getExtraeNumeros(SeleccionaFavoritos.favoriteArray.get(position).getCadena());
 
-        for (int i = 0; i < Tablero.size(); i++) {
-            ImageView ivCarta = (ImageView) Tablero.get(i).findViewById(R.id.ivCarta);
+        for (int i = 0; i < cuadros.size(); i++) {
+            ImageView ivCarta = (ImageView) cuadros.get(i).findViewById(R.id.ivCarta);
             ivCarta.setImageResource(new Tarjeta().getTipo(Integer
                             .parseInt(lista.get(i).toString()))
                     .getIcono()
