@@ -17,7 +17,6 @@ import android.widget.CompoundButton;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Stack;
 
@@ -92,11 +91,10 @@ public class Carta extends AppCompatActivity {
     /**Genera las cartas de la partida por pantalla.*/
     public void generarCartas(){
         Random random = new Random();
-        Stack<Integer> numeros = new Stack<>();
         // Both the amount and the upper bound come from R.integer.tamanio, so the result is a
         // permutation of 0..tamanio-1 with no repeats. getTipoCarta maps 0..53 to the 54 cards and
         // anything else to CARTA1.
-        numeros = random.getNumerosAleatorias(getResources().getInteger(R.integer.tamanio),getResources().getInteger(R.integer.tamanio));
+        Stack<Integer> numeros = random.getNumerosAleatorias(getResources().getInteger(R.integer.tamanio),getResources().getInteger(R.integer.tamanio));
         int aux = 0;
         for (int i = 0; i< Carta.count;i++) {
             // A throwaway instance is created only to reach getTipoCarta, which uses no instance
@@ -146,8 +144,7 @@ public class Carta extends AppCompatActivity {
         final CheckBox cbDichos = (CheckBox)viewDialog.findViewById(R.id.chDichos);
 
         //Cargamos los valores
-        List<Preferencia> preferenciaList = new ArrayList<>();
-        preferenciaList = this.databaseSQL.getPreferencias();
+        List<Preferencia> preferenciaList = this.databaseSQL.getPreferencias();
         for (Preferencia preferenciasSelect:preferenciaList) {
             // Only the "DICHOS" row is read. Its checkbox is checked only when the stored value is
             // exactly "S", and it stays unchecked if the row is missing.

@@ -558,8 +558,7 @@ public class Tablero extends AppCompatActivity {
 
 
 
-        List<Preferencia> pref = new ArrayList<>();
-        pref = databaseSQL.getPreferencias();
+        List<Preferencia> pref = databaseSQL.getPreferencias();
 
         // A stored value that matches no string resource leaves its group with no button checked.
         for(Preferencia p: pref) {

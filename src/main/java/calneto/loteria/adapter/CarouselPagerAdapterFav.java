@@ -35,7 +35,7 @@ public class CarouselPagerAdapterFav extends FragmentPagerAdapter implements Vie
         this.context = context;
         mp = MediaPlayer.create(context, R.raw.button);
         databaseSQL = new dataBase(context);
-        prefSonido = databaseSQL.select_Preferencia("SONIDO").getValor().equals("S")?true:false;
+        prefSonido = databaseSQL.select_Preferencia("SONIDO").getValor().equals("S");
     }
 
     @Override

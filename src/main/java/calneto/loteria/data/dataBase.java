@@ -108,8 +108,7 @@ public class dataBase extends SQLiteOpenHelper {
      * its default: SONIDO "S", COLOR "#FFFFFF", DICHOS "S", MARCADOR "Frijol", FIGURA "COMPLETA".
      */
     public void validaPreferencias() {
-        ArrayList<Preferencia> preferencias = new ArrayList<>();
-        preferencias = getPreferencias();
+        ArrayList<Preferencia> preferencias = getPreferencias();
         //si no existe alguna preferencia se crea
         if (!existePreferencia(preferencias, "SONIDO")) {
             preferenciasSonido();

@@ -351,12 +351,11 @@ public class BarajaTradicional extends AppCompatActivity {
 
     public static void generarCartas(){
         Random aleatorio = new Random();
-        Stack<Integer> numerosAleatorios = new Stack<Integer>();
         Tarjeta tarjeta;
         int random;
         // Asks for CANT_CARTAS numbers, passing CANT_CARTAS as the second argument too, and maps
         // each one, read from index 0 of the stack, to a card's icon and name.
-        numerosAleatorios = aleatorio.getNumerosAleatorias(CANT_CARTAS,CANT_CARTAS);
+        Stack<Integer> numerosAleatorios = aleatorio.getNumerosAleatorias(CANT_CARTAS,CANT_CARTAS);
         int i = 0;
         int j = 0;
         while (i<CANT_CARTAS){

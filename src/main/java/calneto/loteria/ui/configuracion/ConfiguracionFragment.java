@@ -47,8 +47,7 @@ public class ConfiguracionFragment extends Fragment {
         databaseSQL = new dataBase(binding.getRoot().getContext());
         // Runs before the select so the SONIDO row can be read on the next line.
         databaseSQL.validaPreferencias();
-        String sValor;
-        sValor = databaseSQL.select_Preferencia("SONIDO").getValor();
+        String sValor = databaseSQL.select_Preferencia("SONIDO").getValor();
         // Only the exact value "S" turns sound on; any other stored value leaves it off.
         if (sValor.equals("S")){
             bSonido = true;

@@ -408,7 +408,7 @@ public class TableroCuatro extends AppCompatActivity {
                 path.mkdir();
             }
             if (!path.canWrite()) {
-                boolean canWrite = path.setWritable(true);
+                path.setWritable(true);
             }
             File imageFile = new File(fileImgPath);
             FileOutputStream outputStream = new FileOutputStream(imageFile);

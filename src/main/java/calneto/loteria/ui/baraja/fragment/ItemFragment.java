@@ -132,7 +132,7 @@ public class ItemFragment extends Fragment {
         // Get the screen dimensions
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        screenHeight = (int) Math.round(displayMetrics.heightPixels * 1);
+        screenHeight = Math.round(displayMetrics.heightPixels * 1);
         // Width is taken 5% wider than the screen, e.g. 1080 px becomes 1134 px, so half of it is
         // 567 px.
         screenWidth = (int) Math.round(displayMetrics.widthPixels * 1.05);

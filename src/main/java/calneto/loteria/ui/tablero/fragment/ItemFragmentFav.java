@@ -133,9 +133,9 @@ public class ItemFragmentFav extends Fragment {
         Activity activity = this.getActivity();
         Display display = activity.getWindowManager().getDefaultDisplay();
         display.getMetrics(metrics);
-        screenHeight = Math.round((float) metrics.heightPixels * 1);
+        screenHeight = Math.round(metrics.heightPixels * 1);
         // Width is scaled by 1.3, so 1080 px becomes 1404; height is left as it is.
-        screenWidth = (int) Math.round((double) metrics.widthPixels * 1.3);
+        screenWidth = (int) Math.round(metrics.widthPixels * 1.3);
     }
 
     private GradientDrawable styleBack(String colorBorde, String colorFondo) {
