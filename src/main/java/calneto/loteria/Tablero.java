@@ -374,7 +374,7 @@ public class Tablero extends AppCompatActivity {
     public void checkPermission() {
         // Before API 23 the permission is granted at install time, so the screenshot is taken
         // directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ActivityCompat.checkSelfPermission(this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this,

@@ -142,7 +142,7 @@ public class BarajaTradicional extends AppCompatActivity {
         pager.setOffscreenPageLimit(Tarjeta.count);
         pagerNav.setOffscreenPageLimit(Tarjeta.count);
         pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            private int mScrollState = 0;
+            private int mScrollState = ViewPager.SCROLL_STATE_IDLE;
 
             @Override
             public void onPageScrollStateChanged(int state) {
@@ -169,7 +169,7 @@ public class BarajaTradicional extends AppCompatActivity {
             public void onPageSelected(int position) {}
         });
         pagerNav.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            private int mScrollState = 0;
+            private int mScrollState = ViewPager.SCROLL_STATE_IDLE;
 
             @Override
             public void onPageScrollStateChanged(int state) {

@@ -49,8 +49,8 @@ public class SeleccionaMarcador extends AppCompatActivity {
 
                 int selectedId = rgMarcador.getCheckedRadioButtonId();
 
-                // -1 means no radio button is checked, and the click then does nothing.
-                if (selectedId != -1) {
+                // View.NO_ID means no radio button is checked, and the click then does nothing.
+                if (selectedId != View.NO_ID) {
                     RadioButton rbMarcador = (RadioButton) findViewById(selectedId);
 
                     // The marker is sent as the radio button's visible label text.

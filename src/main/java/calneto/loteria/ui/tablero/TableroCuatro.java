@@ -365,7 +365,7 @@ public class TableroCuatro extends AppCompatActivity {
     public void checkPermission() {
         // From API 23 storage access is granted at run time; on older versions it was granted at
         // install, so the screenshot proceeds directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
