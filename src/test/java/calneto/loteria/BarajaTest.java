@@ -45,7 +45,7 @@ import java.util.Set;
 import calneto.loteria.clase.Tarjeta;
 import calneto.loteria.ui.baraja.BarajaTradicional;
 
-/** J2, J3, J4: the Baraja tab and the deck screen it opens, by hand and automatic. */
+/** The Baraja tab and the deck screen it opens, by hand and automatic. */
 @RunWith(RobolectricTestRunner.class)
 public class BarajaTest {
 
@@ -64,7 +64,7 @@ public class BarajaTest {
     }
 
     @Test
-    public void j2_barajaTabListsTheTwoModesAndOpensEachWithItsExtras() {
+    public void barajaTabListsTheTwoModesAndOpensEachWithItsExtras() {
         RecyclerView lista = main.findViewById(R.id.recycler_viewBaraja);
         assertEquals(2, lista.getAdapter().getItemCount());
         int[][] modos = {
@@ -94,7 +94,7 @@ public class BarajaTest {
     }
 
     @Test
-    public void j3_byHandRevealsCardsSwipesReshufflesAndCloses() {
+    public void byHandRevealsCardsSwipesReshufflesAndCloses() {
         BarajaTradicional deck = open(tapMode(0));
         idle(1000); // lets the sound played on opening finish
         ViewPager pager = deck.findViewById(R.id.myviewpager);
@@ -146,7 +146,7 @@ public class BarajaTest {
     }
 
     @Test
-    public void j3_phraseModeShowsEachHiddenCardsTextAndSoundOffIsObeyed() {
+    public void phraseModeShowsEachHiddenCardsTextAndSoundOffIsObeyed() {
         BottomNavigationView nav = main.findViewById(R.id.nav_view);
         nav.setSelectedItemId(R.id.navigation_configuracion);
         idle(0);
@@ -164,7 +164,7 @@ public class BarajaTest {
     }
 
     @Test
-    public void j4_automaticCallsOneCardPerIntervalPausesResumesAndResets() {
+    public void automaticCallsOneCardPerIntervalPausesResumesAndResets() {
         // BarajaFragment's case 2 sends the first mode's intent with AUTOMATICO=S.
         ActivityController<BarajaTradicional> screen =
                 Robolectric.buildActivity(BarajaTradicional.class, tapMode(0).putExtra("AUTOMATICO", "S")).setup();

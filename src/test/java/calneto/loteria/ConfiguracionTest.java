@@ -37,7 +37,7 @@ import calneto.loteria.ui.baraja.BarajaTradicional;
 import calneto.loteria.ui.tablero.SeleccionaFavoritos;
 import calneto.loteria.ui.tablero.TableroCuatro;
 
-/** J10 (the Configuración tab) and J11 (the preference screens). */
+/** The Configuración tab and the preference screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfiguracionTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import calneto.loteria.data.dataBase;
 
-/** J1: the launcher activity, its bottom navigation and back. */
+/** The launcher activity, its bottom navigation and back. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

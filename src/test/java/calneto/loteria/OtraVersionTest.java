@@ -53,7 +53,7 @@ import java.util.Set;
 
 import calneto.loteria.data.dataBase;
 
-/** J12-J15: the other version's screens, started by intent after MainActivity has run once. */
+/** The other version's screens, started by intent after MainActivity has run once. */
 @RunWith(RobolectricTestRunner.class)
 public class OtraVersionTest {
 

@@ -21,7 +21,7 @@ import java.util.Stack;
 import calneto.loteria.clase.Random;
 import calneto.loteria.clase.Tarjeta;
 
-/** The rules the Baraja jobs rest on: clase.Random and clase.Tarjeta. */
+/** The rules the deck screens rest on: clase.Random and clase.Tarjeta. */
 @RunWith(RobolectricTestRunner.class)
 public class ReglasBarajaTest {
 

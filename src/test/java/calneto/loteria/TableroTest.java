@@ -54,7 +54,7 @@ import calneto.loteria.ui.tablero.SeleccionaMarcador;
 import calneto.loteria.ui.tablero.TableroCrear;
 import calneto.loteria.ui.tablero.TableroCuatro;
 
-/** J5-J9: the Tablero tab and the screens it leads to, driven as a user would. */
+/** The Tablero tab and the screens it leads to, driven as a user would. */
 @RunWith(RobolectricTestRunner.class)
 public class TableroTest {
 
@@ -68,7 +68,7 @@ public class TableroTest {
     }
 
     @Test
-    public void j5_tabListsThreeOptionsEachOpeningItsScreen() {
+    public void tabListsThreeOptionsEachOpeningItsScreen() {
         int[][] art = {{R.drawable.tablero01, R.color.marco_verde, R.color.carta_verde1},
                 {R.drawable.tablero02, R.color.marco_amarilla, R.color.carta_amarilla1},
                 {R.drawable.tablero03, R.color.marco_azul, R.color.carta_azul1}};
@@ -99,7 +99,7 @@ public class TableroTest {
     }
 
     @Test
-    public void j6_markerAceptarPassesMarkerAndBoardOnUpCloses() {
+    public void markerAceptarPassesMarkerAndBoardOnUpCloses() {
         SeleccionaMarcador sel = start(SeleccionaMarcador.class, tapOption(0));
         sel.findViewById(R.id.btAceptar).performClick();
         assertNull(shadowOf(sel).getNextStartedActivity());
@@ -116,7 +116,7 @@ public class TableroTest {
     }
 
     @Test
-    public void j7_randomBoardMarksWinsAndMenu() throws Exception {
+    public void randomBoardMarksWinsAndMenu() throws Exception {
         TableroCuatro board = pickMarker(tapOption(0), R.id.rbCorcholata);
         List<Integer> cards = cards(board.getWindow().getDecorView());
         assertEquals(16, new HashSet<>(cards).size());
@@ -194,7 +194,7 @@ public class TableroTest {
     }
 
     @Test
-    public void j8_savedBoardsCarouselPlayAndDelete() {
+    public void savedBoardsCarouselPlayAndDelete() {
         dataBase db = new dataBase(RuntimeEnvironment.getApplication());
         db.insertar_Tablero("0,1,2,3,4,5,6,7,8,9,10,11,12,13,14,15");
         db.insertar_Tablero("53,52,51,50,49,48,47,46,45,44,43,42,41,40,39,38");
@@ -236,7 +236,7 @@ public class TableroTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-    public void j9_buildBoardCardByCardAndPlayIt() {
+    public void buildBoardCardByCardAndPlayIt() {
         TableroCrear crear = start(TableroCrear.class, tapOption(2));
         View root = crear.getWindow().getDecorView();
         assertEquals(54, TableroCrear.pagerNav.getAdapter().getCount());
